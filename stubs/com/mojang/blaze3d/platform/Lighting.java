@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Lighting: the stand-in draws no light, so these do nothing.
+package com.mojang.blaze3d.platform;
+
+import org.joml.Quaternionf;
+
+public class Lighting {
+    public static void setupForEntityInInventory(Quaternionf rotation) {
+    }
+
+    public static void setupForFlatItems() {
+    }
+}
