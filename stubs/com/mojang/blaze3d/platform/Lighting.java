@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Lighting: the stand-in draws no light, so these do nothing.
+// Stand-in for Minecraft's Lighting.
 package com.mojang.blaze3d.platform;
 
 import org.joml.Quaternionf;

@@ -1,18 +1,14 @@
-// Stand-in for Minecraft's PoseStack: a stack of org.joml transforms.
+// Stand-in for Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.List;
 
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
 public class PoseStack {
-    private final Deque<Matrix4f> poses = new ArrayDeque<>();
-
-    public PoseStack() {
-        poses.push(new Matrix4f());
-    }
+    private final ArrayDeque<Matrix4f> poses = new ArrayDeque<>(List.of(new Matrix4f()));
 
     public void pushPose() {
         poses.push(new Matrix4f(poses.peek()));
@@ -34,7 +30,6 @@ public class PoseStack {
         poses.peek().rotate(rotation);
     }
 
-    /** The current transform. */
     public Matrix4f last() {
         return poses.peek();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: records each fill and sprite in RenderSystem.DRAWN.
+// Stand-in for Minecraft's GuiGraphics: records fills and sprites.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -18,6 +18,6 @@ public class GuiGraphics {
     }
 
     public void blit(int x, int y, int blitOffset, int width, int height, TextureAtlasSprite sprite) {
-        RenderSystem.DRAWN.add(String.format("sprite %s %d %d %d %d", sprite, x, y, width, height));
+        RenderSystem.DRAWN.add(String.format("sprite %s %d %d %d %d", sprite.name(), x, y, width, height));
     }
 }

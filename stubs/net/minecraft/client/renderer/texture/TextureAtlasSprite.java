@@ -1,15 +1,5 @@
-// Stand-in for Minecraft's TextureAtlasSprite: a texture known by its name.
+// Stand-in for Minecraft's TextureAtlasSprite.
 package net.minecraft.client.renderer.texture;
 
-public class TextureAtlasSprite {
-    private final String name;
-
-    public TextureAtlasSprite(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+public record TextureAtlasSprite(String name) {
 }

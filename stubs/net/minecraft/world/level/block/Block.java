@@ -1,19 +1,12 @@
-// Stand-in for Minecraft's Block: a block's name and map colour.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.material.MapColor;
 
-public class Block {
-    private final String name;
-    private final MapColor mapColor;
-
-    public Block(String name, int mapColor) {
-        this.name = name;
-        this.mapColor = new MapColor(mapColor);
-    }
-
-    public MapColor defaultMapColor() {
-        return mapColor;
+public record Block(String name, MapColor defaultMapColor) {
+    public static Block byItem(Item item) {
+        return item.block();
     }
 
     @Override

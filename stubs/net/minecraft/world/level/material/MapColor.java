@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MapColor: the RGB colour a block shows on maps.
+// Stand-in for Minecraft's MapColor.
 package net.minecraft.world.level.material;
 
 public class MapColor {

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's Level.
-package net.minecraft.world.level;
-
-public class Level {
-}
