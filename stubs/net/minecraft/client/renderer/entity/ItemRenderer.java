@@ -20,6 +20,6 @@ public class ItemRenderer {
 
     public void render(ItemStack stack, ItemDisplayContext displayContext, boolean leftHand, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay, BakedModel model) {
         Vector3f origin = poseStack.last().transformPosition(new Vector3f());
-        RenderSystem.DRAWN.add(String.format("item %s %.1f %.1f %.1f", stack.block(), origin.x, origin.y, origin.z));
+        RenderSystem.DRAWN.add(String.format("item %s %.1f %.1f %.1f", stack.block().name(), origin.x, origin.y, origin.z));
     }
 }

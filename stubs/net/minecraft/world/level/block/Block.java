@@ -8,9 +8,4 @@ public record Block(String name, MapColor defaultMapColor) {
     public static Block byItem(Item item) {
         return item.block();
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
