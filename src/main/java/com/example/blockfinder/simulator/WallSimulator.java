@@ -121,7 +121,7 @@ public class WallSimulator {
                 Random jitterRng = new Random(seed);
                 for (int y = 0; y < gridSize; y++) {
                     // progress top-to-bottom (highest index on top)
-                    float progress = 1.0f - (float) y / (float) (gridSize - 1);
+                    float progress = 1.0f - (float) y / (gridSize - 1);
                     for (int x = 0; x < gridSize; x++) {
                         // The jitter lies in [-0.175, 0.175) and blurs the band edges.
                         float jitter = (jitterRng.nextFloat() - 0.5f) * 0.35f;
