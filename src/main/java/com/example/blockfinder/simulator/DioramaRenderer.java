@@ -61,7 +61,6 @@ public class DioramaRenderer {
         // The pedestal sits at y 0 and the rows at 1..size. For example, size 6 gives cx 2.5 and
         // cy 3.5, so columns run from -2.5 to 2.5.
         float cy = (size + 1) / 2.0f; // Extra height for base pedestal
-        float cz = 0.0f;
 
         // 1. Draw Base Pedestal using real Smooth Quartz blocks to represent a fixed base piece
         ItemStack pedestalStack = new ItemStack(Blocks.SMOOTH_QUARTZ);
@@ -71,7 +70,7 @@ public class DioramaRenderer {
         for (int px = -1; px <= size; px++) {
             for (int pz = -1; pz <= 1; pz++) {
                 pose.pushPose();
-                pose.translate(px - cx, 0 - cy, pz - cz);
+                pose.translate(px - cx, -cy, pz);
                 try {
                     // This packed light value is full brightness, so blocks are not shaded by
                     // world light.
@@ -91,7 +90,7 @@ public class DioramaRenderer {
                 pose.pushPose();
                 // Elevate wall vertically from the pedestal
                 float wy = (size - 1 - r) + 1; // Position on base
-                pose.translate(c - cx, wy - cy, 0 - cz);
+                pose.translate(c - cx, wy - cy, 0);
 
                 try {
                     ItemStack stack = new ItemStack(b);
