@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class WallSimulatorTest {
-    private static final List<Block> PALETTE = List.of(WHITE_WOOL, DEEPSLATE, SANDSTONE, BRICKS);
+    private static final List<Block> PALETTE = List.of(SANDSTONE, STONE, BRICKS);
 
     @Before
     public void resetSettings() {
@@ -50,8 +50,8 @@ public class WallSimulatorTest {
         PALETTE.forEach(ColorAnalyzer::analyzeBlock);
         currentMode = GRADIENT;
         Block[][] wall = generateWall(PALETTE);
-        assertEquals(List.of(WHITE_WOOL), Arrays.stream(wall[0]).distinct().toList());
-        assertEquals(List.of(DEEPSLATE), Arrays.stream(wall[5]).distinct().toList());
+        assertEquals(List.of(SANDSTONE), Arrays.stream(wall[0]).distinct().toList());
+        assertEquals(List.of(STONE), Arrays.stream(wall[5]).distinct().toList());
     }
 
     @Test
