@@ -7,6 +7,7 @@ import com.mojang.math.Axis;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
@@ -74,7 +75,7 @@ public class DioramaRenderer {
                 try {
                     // This packed light value is full brightness, so blocks are not shaded by
                     // world light.
-                    itemRenderer.render(pedestalStack, ItemDisplayContext.NONE, false, pose, bufferSource, 15728880, OverlayTexture.NO_OVERLAY, pedestalModel);
+                    itemRenderer.render(pedestalStack, ItemDisplayContext.NONE, false, pose, bufferSource, LightTexture.FULL_BRIGHT, OverlayTexture.NO_OVERLAY, pedestalModel);
                 } catch (Throwable ignored) {}
                 pose.popPose();
             }
@@ -95,7 +96,7 @@ public class DioramaRenderer {
                 try {
                     ItemStack stack = new ItemStack(b);
                     var model = itemRenderer.getModel(stack, null, null, 0);
-                    itemRenderer.render(stack, ItemDisplayContext.NONE, false, pose, bufferSource, 15728880, OverlayTexture.NO_OVERLAY, model);
+                    itemRenderer.render(stack, ItemDisplayContext.NONE, false, pose, bufferSource, LightTexture.FULL_BRIGHT, OverlayTexture.NO_OVERLAY, model);
                 } catch (Throwable ignored) {}
 
                 // This pop sits outside the try, so a failing block still keeps push and pop
