@@ -12,14 +12,15 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * The mod's client entrypoint: the wall simulator key opens the simulator with the hotbar's blocks.
  */
 public class BlockFinderClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
-        // 66 is GLFW's key code for B.
-        KeyMapping wallKey = KeyBindingHelper.registerKeyBinding(new KeyMapping("key.blockfinder.wall", 66, "key.categories.blockfinder"));
+        KeyMapping wallKey = KeyBindingHelper.registerKeyBinding(new KeyMapping("key.blockfinder.wall", GLFW.GLFW_KEY_B, "key.categories.blockfinder"));
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while (wallKey.consumeClick()) {
                 // The palette is the hotbar's distinct blocks, left to right; other items give air.
